@@ -1,0 +1,14 @@
+package com.ai.api;
+
+public class ActuatorResult {
+
+    private final boolean success;
+
+    public ActuatorResult(final boolean success) {
+        this.success = success;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}
