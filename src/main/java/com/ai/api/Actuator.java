@@ -51,7 +51,7 @@ public interface Actuator {
         if(configuration.endsWith(",")){
             configuration = configuration.substring(0, configuration.length() -1);
         }
-        final String ret = "{\n" +
+        return "{\n" +
                 "  \"name\": \"" + getName() + "\"" + ",\n" +
                "  \"author\"" + ": \""+ getAuthor()+"\"" + ",\n" +
               "  \"version\"" + ": \""+ getVersion()+"\"" + ",\n" +
@@ -61,7 +61,5 @@ public interface Actuator {
                 "  \"private\": "+ isPrivate()+"" + ",\n" +
                 "  \"configuration\"" + ": ["+ configuration+"]\n" +
                 "}";
-
-        return ret;
     }
 }

@@ -49,13 +49,12 @@ public class PropertyType {
      * gives {"name": "host", "type": "string", "mandatory": true, "sensitive": false}.
      */
     public String toMetadata(String name){
-        final String ret = "{\n" +
+        return "{\n" +
                 "    \"name\": \"" + name + "\"" + ",\n" +
                 "    \"type\"" + ": \""+ getType()+"\"" + ",\n" +
                 "    \"mandatory\": "+ isMandatory()+"" + ",\n" +
                 "    \"sensitive\": "+ isSensitive()+"\n" +
                 "}";
-        return ret;
     }
 
     @Override

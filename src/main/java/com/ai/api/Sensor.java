@@ -72,8 +72,7 @@ public interface Sensor {
         // A null array yields "states": []. Each state is wrapped in quotes as it is.
         if(getSupportedStates() != null ) {
             for(String state:getSupportedStates()){
-                String stateTxt = "\""+state+"\"";
-                states += stateTxt+",";
+                states += "\""+state+"\""+",";
             }
             if(states.endsWith(",")){
                 states = states.substring(0, states.length() -1);
@@ -101,7 +100,7 @@ public interface Sensor {
                 runtime = runtime.substring(0, runtime.length() - 1);
             }
         }
-        final String ret = "{\n" +
+        return "{\n" +
                 "  \"name\": \"" + getName() + "\"" + ",\n" +
                "  \"author\"" + ": \""+ getAuthor()+"\"" + ",\n" +
               "  \"version\"" + ": \""+ getVersion()+"\"" + ",\n" +
@@ -113,7 +112,5 @@ public interface Sensor {
                 "  \"states\"" + ": ["+ states+"],\n" +
                 "  \"rawData\"" + ": "+ getRawMetadata()+"\n" +
                 "}";
-
-        return ret;
     }
 }
