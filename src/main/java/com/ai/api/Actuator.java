@@ -58,7 +58,7 @@ public interface Actuator {
                 "  \"icon\"" + ": \""+ getIconURL()+"\"" + ",\n" +
                 "  \"documentationURL\"" + ": \""+ getDocumentationURL()+"\"" + ",\n" +
 
-                "  \"private\": "+ isPrivate()+"" + ",\n" +
+                "  \"private\": "+ isPrivate() + ",\n" +
                 "  \"configuration\"" + ": ["+ configuration+"]\n" +
                 "}";
     }

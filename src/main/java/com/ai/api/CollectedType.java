@@ -38,7 +38,7 @@ public enum CollectedType {
      * Unlike toString this keeps underscores, e.g. "collected_type".
      */
     public String quoteString() {
-        return "" + super.toString().toLowerCase() + "";
+        return super.toString().toLowerCase();
     }
 
 }

@@ -26,7 +26,7 @@ public enum DataType {
 
 
     public String quoteString() {
-        return "" + super.toString().toLowerCase() + "";
+        return super.toString().toLowerCase();
     }
 
 

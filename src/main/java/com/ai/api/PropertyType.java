@@ -52,7 +52,7 @@ public class PropertyType {
         return "{\n" +
                 "    \"name\": \"" + name + "\"" + ",\n" +
                 "    \"type\"" + ": \""+ getType()+"\"" + ",\n" +
-                "    \"mandatory\": "+ isMandatory()+"" + ",\n" +
+                "    \"mandatory\": "+ isMandatory() + ",\n" +
                 "    \"sensitive\": "+ isSensitive()+"\n" +
                 "}";
     }

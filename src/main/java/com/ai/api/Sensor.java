@@ -72,7 +72,7 @@ public interface Sensor {
         // A null array yields "states": []. Each state is wrapped in quotes as it is.
         if(getSupportedStates() != null ) {
             for(String state:getSupportedStates()){
-                states += "\""+state+"\""+",";
+                states += "\""+state+"\",";
             }
             if(states.endsWith(",")){
                 states = states.substring(0, states.length() -1);
@@ -106,7 +106,7 @@ public interface Sensor {
               "  \"version\"" + ": \""+ getVersion()+"\"" + ",\n" +
                 "  \"iconURL\"" + ": \""+ getIconURL()+"\"" + ",\n" +
                 "  \"documentationURL\"" + ": \""+ getDocumentationURL()+"\"" + ",\n" +
-                "  \"private\": "+ isPrivate()+"" + ",\n" +
+                "  \"private\": "+ isPrivate() + ",\n" +
                 "  \"configuration\"" + ": ["+ configuration+"],\n" +
                 "  \"runtime\"" + ": ["+ runtime+"],\n" +
                 "  \"states\"" + ": ["+ states+"],\n" +
