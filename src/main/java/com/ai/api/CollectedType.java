@@ -24,10 +24,10 @@ public enum CollectedType {
             if (str.length() <= ind) {
                 break;
             }
-            char[] cc = new char[2];
-            cc[0] = str.charAt(ind);
-            cc[1] = str.charAt(ind + 1);
-            str = str.replaceFirst(new String(cc), String.valueOf(cc[1]).toUpperCase());
+            char[] pair = new char[2];
+            pair[0] = str.charAt(ind);
+            pair[1] = str.charAt(ind + 1);
+            str = str.replaceFirst(new String(pair), String.valueOf(pair[1]).toUpperCase());
         }
         return str;
     }
